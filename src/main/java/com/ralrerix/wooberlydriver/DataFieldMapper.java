@@ -1,6 +1,8 @@
 package com.ralrerix.wooberlydriver;
 
-class DataFieldMapper implements d.a.a.a.b.p.a_2<UpdateDriverLocationMutation.UpdateDriverLocationResult> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+class DataFieldMapper implements ResponseReader.ObjectReader<UpdateDriverLocationMutation.UpdateDriverLocationResult> {
     final UpdateDriverLocationMutation.Data.DataMapper mapper;
 
     DataFieldMapper(UpdateDriverLocationMutation.Data.DataMapper mapper) {
@@ -11,7 +13,7 @@ class DataFieldMapper implements d.a.a.a.b.p.a_2<UpdateDriverLocationMutation.Up
      * Reading the nested result is delegated to the result mapper held by the given DataMapper.
      */
     @Override
-    public UpdateDriverLocationMutation.UpdateDriverLocationResult a(d.a.a.a.b.p reader) {
-        return mapper.mapper.a(reader);
+    public UpdateDriverLocationMutation.UpdateDriverLocationResult read(ResponseReader reader) {
+        return mapper.mapper.map(reader);
     }
 }

@@ -1,6 +1,10 @@
 package com.ralrerix.wooberlydriver;
 
-class DataMarshaller implements d.a.a.a.b.o {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+class DataMarshaller implements ResponseFieldMarshaller {
     final UpdateDriverLocationMutation.Data data;
 
     DataMarshaller(UpdateDriverLocationMutation.Data data) {
@@ -8,11 +12,11 @@ class DataMarshaller implements d.a.a.a.b.o {
     }
 
     @Override
-    public void a(d.a.a.a.b.q writer) {
+    public void marshal(ResponseWriter writer) {
         // Writes the single updateDriverLocation field; a null result is written as null rather
         // than through a marshaller.
-        d.a.a.a.q field = UpdateDriverLocationMutation.Data.RESPONSE_FIELDS[0];
+        ResponseField field = UpdateDriverLocationMutation.Data.RESPONSE_FIELDS[0];
         UpdateDriverLocationMutation.UpdateDriverLocationResult result = this.data.updateDriverLocation;
-        writer.a(field, result != null ? result.marshaller() : null);
+        writer.writeObject(field, result != null ? result.marshaller() : null);
     }
 }

@@ -1,6 +1,9 @@
 package com.ralrerix.wooberlydriver;
 
-class UpdateDriverLocationMarshaller implements d.a.a.a.b.o {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+class UpdateDriverLocationMarshaller implements ResponseFieldMarshaller {
     final UpdateDriverLocationMutation.UpdateDriverLocationResult result;
 
     UpdateDriverLocationMarshaller(UpdateDriverLocationMutation.UpdateDriverLocationResult result) {
@@ -8,11 +11,11 @@ class UpdateDriverLocationMarshaller implements d.a.a.a.b.o {
     }
 
     @Override
-    public void a(d.a.a.a.b.q writer) {
+    public void marshal(ResponseWriter writer) {
         // Indices must match RESPONSE_FIELDS in UpdateDriverLocationResult; status and
         // errorMessage may be written as null.
-        writer.a(UpdateDriverLocationMutation.UpdateDriverLocationResult.RESPONSE_FIELDS[0], this.result.typename);
-        writer.a(UpdateDriverLocationMutation.UpdateDriverLocationResult.RESPONSE_FIELDS[1], this.result.status);
-        writer.a(UpdateDriverLocationMutation.UpdateDriverLocationResult.RESPONSE_FIELDS[2], this.result.errorMessage);
+        writer.writeString(UpdateDriverLocationMutation.UpdateDriverLocationResult.RESPONSE_FIELDS[0], this.result.typename);
+        writer.writeInt(UpdateDriverLocationMutation.UpdateDriverLocationResult.RESPONSE_FIELDS[1], this.result.status);
+        writer.writeString(UpdateDriverLocationMutation.UpdateDriverLocationResult.RESPONSE_FIELDS[2], this.result.errorMessage);
     }
 }

@@ -1,46 +1,96 @@
 package com.ralrerix.wooberlydriver;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+
 /**
  * GraphQL mutation that sends the driver's latitude and longitude; the response carries a
  * typename, an optional status and an optional error message.
  */
-public final class UpdateDriverLocationMutation implements d.a.a.a.k_2 {
+public final class UpdateDriverLocationMutation implements Mutation {
     public static final String QUERY_DOCUMENT;
-    public static final d.a.a.a.n OPERATION_NAME;
+    public static final OperationName OPERATION_NAME;
     private final UpdateDriverLocationMutation.Variables variables;
 
     @Override
-    public k.j_2 a(boolean autoPersistQueries, boolean withQueryDocument, d.a.a.a.D scalarTypeAdapters) throws IOException {
-        return d.a.a.a.b.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public d.a.a.a.b.n<UpdateDriverLocationMutation.Data> b() {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ResponseFieldMapper<UpdateDriverLocationMutation.Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "b7d9c780fe36630660238871593a9e1b674cda82e23a2c5701fc398a2cffc5fd";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Variables d() {
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public d.a.a.a.n name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -50,7 +100,7 @@ public final class UpdateDriverLocationMutation implements d.a.a.a.k_2 {
 
     // Untyped entry point of the operation interface; forwards to dataOf.
     @Override
-    public Object a(d.a.a.a.l_2.b_2 data) {
+    public Object wrapData(Operation.Data data) {
         // The cast throws ClassCastException if data is not this operation's Data.
         UpdateDriverLocationMutation.Data typedData = (UpdateDriverLocationMutation.Data) data;
         dataOf(typedData);
@@ -60,7 +110,7 @@ public final class UpdateDriverLocationMutation implements d.a.a.a.k_2 {
     static {
         // The mutation declares $lat and $lng as non-null Float variables. The Variables map and
         // the argument maps in Data use the same names, so renaming one means renaming all.
-        String minifiedDocument = d.a.a.a.b.l_2.a("mutation updateDriverLocation($lat: Float!, $lng: Float!) {\n  updateDriverLocation(lat: $lat, lng: $lng) {\n    __typename\n    status\n    errorMessage\n  }\n}");
+        String minifiedDocument = QueryDocumentMinifier.minify("mutation updateDriverLocation($lat: Float!, $lng: Float!) {\n  updateDriverLocation(lat: $lat, lng: $lng) {\n    __typename\n    status\n    errorMessage\n  }\n}");
         QUERY_DOCUMENT = minifiedDocument;
         OPERATION_NAME = new UpdateDriverLocationName();
     }
@@ -78,7 +128,7 @@ public final class UpdateDriverLocationMutation implements d.a.a.a.k_2 {
      * not be null; status and errorMessage may be null.
      */
     public static class UpdateDriverLocationResult {
-        static final d.a.a.a.q[] RESPONSE_FIELDS;
+        static final ResponseField[] RESPONSE_FIELDS;
         final String typename;
         final Integer status;
         final String errorMessage;
@@ -90,7 +140,7 @@ public final class UpdateDriverLocationMutation implements d.a.a.a.k_2 {
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeComputed;
 
-        public d.a.a.a.b.o marshaller() {
+        public ResponseFieldMarshaller marshaller() {
             return new UpdateDriverLocationMarshaller(this);
         }
 
@@ -147,7 +197,7 @@ public final class UpdateDriverLocationMutation implements d.a.a.a.k_2 {
         }
 
         public UpdateDriverLocationResult(String typename, Integer status, String errorMessage) {
-            d.a.a.a.b.s.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.status = status;
             this.errorMessage = errorMessage;
@@ -157,35 +207,35 @@ public final class UpdateDriverLocationMutation implements d.a.a.a.k_2 {
         static {
             // Order matters: the mapper and marshaller access these by index 0, 1 and 2, so
             // reordering swaps which value is read or written.
-            d.a.a.a.q[] fields = new d.a.a.a.q[3];
-            fields[0] = d.a.a.a.q.c("__typename", "__typename", null, false, Collections.emptyList());
-            fields[1] = d.a.a.a.q.a("status", "status", null, true, Collections.emptyList());
-            fields[2] = d.a.a.a.q.c("errorMessage", "errorMessage", null, true, Collections.emptyList());
+            ResponseField[] fields = new ResponseField[3];
+            fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+            fields[1] = ResponseField.forInt("status", "status", null, true, Collections.emptyList());
+            fields[2] = ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
-        public static final class UpdateDriverLocationMapper implements d.a.a.a.b.n<UpdateDriverLocationMutation.UpdateDriverLocationResult> {
+        public static final class UpdateDriverLocationMapper implements ResponseFieldMapper<UpdateDriverLocationMutation.UpdateDriverLocationResult> {
 
             @Override
-            public UpdateDriverLocationMutation.UpdateDriverLocationResult a(d.a.a.a.b.p reader) {
+            public UpdateDriverLocationMutation.UpdateDriverLocationResult map(ResponseReader reader) {
                 // Reads by the same indices as RESPONSE_FIELDS.
-                String typename = reader.b(UpdateDriverLocationMutation.UpdateDriverLocationResult.RESPONSE_FIELDS[0]);
-                Integer status = reader.a(UpdateDriverLocationMutation.UpdateDriverLocationResult.RESPONSE_FIELDS[1]);
-                String errorMessage = reader.b(UpdateDriverLocationMutation.UpdateDriverLocationResult.RESPONSE_FIELDS[2]);
+                String typename = reader.readString(UpdateDriverLocationMutation.UpdateDriverLocationResult.RESPONSE_FIELDS[0]);
+                Integer status = reader.readInt(UpdateDriverLocationMutation.UpdateDriverLocationResult.RESPONSE_FIELDS[1]);
+                String errorMessage = reader.readString(UpdateDriverLocationMutation.UpdateDriverLocationResult.RESPONSE_FIELDS[2]);
                 return new UpdateDriverLocationMutation.UpdateDriverLocationResult(typename, status, errorMessage);
             }
         }
     }
 
-    public static class Data implements d.a.a.a.l_2.b_2 {
-        static final d.a.a.a.q[] RESPONSE_FIELDS;
+    public static class Data implements Operation.Data {
+        static final ResponseField[] RESPONSE_FIELDS;
         final UpdateDriverLocationMutation.UpdateDriverLocationResult updateDriverLocation;
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeComputed;
 
         @Override
-        public d.a.a.a.b.o a() {
+        public ResponseFieldMarshaller marshaller() {
             return new DataMarshaller(this);
         }
 
@@ -234,31 +284,31 @@ public final class UpdateDriverLocationMutation implements d.a.a.a.k_2 {
 
         // The updateDriverLocation field takes the lat and lng operation variables as arguments.
         static {
-            d.a.a.a.q[] fields = new d.a.a.a.q[1];
+            ResponseField[] fields = new ResponseField[1];
             // Each argument map names an operation variable, so "lat" and "lng" must match $lat
             // and $lng in QUERY_DOCUMENT.
-            d.a.a.a.b.r arguments = new d.a.a.a.b.r<>(2);
-            d.a.a.a.b.r latArgument = new d.a.a.a.b.r<>(2);
-            latArgument.a("kind", "Variable");
-            latArgument.a("variableName", "lat");
-            arguments.a("lat", latArgument.a());
-            d.a.a.a.b.r lngArgument = new d.a.a.a.b.r<>(2);
-            lngArgument.a("kind", "Variable");
-            lngArgument.a("variableName", "lng");
-            arguments.a("lng", lngArgument.a());
-            fields[0] = d.a.a.a.q.b("updateDriverLocation", "updateDriverLocation", arguments.a(), true, Collections.emptyList());
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(2);
+            UnmodifiableMapBuilder latArgument = new UnmodifiableMapBuilder<>(2);
+            latArgument.put("kind", "Variable");
+            latArgument.put("variableName", "lat");
+            arguments.put("lat", latArgument.build());
+            UnmodifiableMapBuilder lngArgument = new UnmodifiableMapBuilder<>(2);
+            lngArgument.put("kind", "Variable");
+            lngArgument.put("variableName", "lng");
+            arguments.put("lng", lngArgument.build());
+            fields[0] = ResponseField.forObject("updateDriverLocation", "updateDriverLocation", arguments.build(), true, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
 
-        public static final class DataMapper implements d.a.a.a.b.n<UpdateDriverLocationMutation.Data> {
+        public static final class DataMapper implements ResponseFieldMapper<UpdateDriverLocationMutation.Data> {
             final UpdateDriverLocationMutation.UpdateDriverLocationResult.UpdateDriverLocationMapper mapper;
 
             @Override
-            public UpdateDriverLocationMutation.Data a(d.a.a.a.b.p reader) {
+            public UpdateDriverLocationMutation.Data map(ResponseReader reader) {
                 // The nested object goes through DataFieldMapper, which calls back into this
                 // mapper's result mapper.
-                UpdateDriverLocationMutation.UpdateDriverLocationResult result = reader.a(UpdateDriverLocationMutation.Data.RESPONSE_FIELDS[0], new DataFieldMapper(this));
+                UpdateDriverLocationMutation.UpdateDriverLocationResult result = reader.readObject(UpdateDriverLocationMutation.Data.RESPONSE_FIELDS[0], new DataFieldMapper(this));
                 return new UpdateDriverLocationMutation.Data(result);
             }
 
@@ -268,18 +318,18 @@ public final class UpdateDriverLocationMutation implements d.a.a.a.k_2 {
         }
     }
 
-    public static final class Variables extends d.a.a.a.l_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         final double lat;
         final double lng;
         private final transient Map<String, Object> valueMap;
 
         @Override
-        public d.a.a.a.b.f_2 a() {
+        public InputFieldMarshaller marshaller() {
             return new VariablesMarshaller(this);
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view; the backing map keeps lat before lng.
             return Collections.unmodifiableMap(this.valueMap);
         }

@@ -1,6 +1,11 @@
 package com.ralrerix.wooberlydriver;
 
-class VariablesMarshaller implements d.a.a.a.b.f_2 {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+import java.io.IOException;
+
+class VariablesMarshaller implements InputFieldMarshaller {
     final UpdateDriverLocationMutation.Variables variables;
 
     VariablesMarshaller(UpdateDriverLocationMutation.Variables variables) {
@@ -8,9 +13,9 @@ class VariablesMarshaller implements d.a.a.a.b.f_2 {
     }
 
     @Override
-    public void a(d.a.a.a.b.g_2 writer) {
+    public void marshal(InputFieldWriter writer) throws IOException {
         // The keys match the variable names in the mutation document.
-        writer.a("lat", variables.lat);
-        writer.a("lng", variables.lng);
+        writer.writeDouble("lat", variables.lat);
+        writer.writeDouble("lng", variables.lng);
     }
 }

@@ -1,12 +1,12 @@
 package com.ralrerix.wooberlydriver.network;
 
-import j.A;
-import j.I;
-import j.N;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-public final class AuthInterceptor implements A {
+public final class AuthInterceptor implements Interceptor {
     private String authToken = "";
 
     public final void setAuthToken(String authToken) {
@@ -17,10 +17,10 @@ public final class AuthInterceptor implements A {
      * authToken is read on every call, so a new token applies only to later requests.
      */
     @Override
-    public N a(A.a_2 chain) throws IOException {
-        I.a_2 builder = chain.d().f();
-        builder.a("auth", this.authToken);
-        N response = chain.a(builder.a());
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
+        builder.header("auth", this.authToken);
+        Response response = chain.proceed(builder.build());
         return response;
     }
 }

@@ -3,7 +3,9 @@ package com.ralrerix.wooberlydriver.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DriverLocationViewModel extends ViewModel {
     private String token;
@@ -15,7 +17,11 @@ public final class DriverLocationViewModel extends ViewModel {
      */
     public final void updateLocation(double lat, double lng) {
         // Starts the upload in the view model's scope with the default context and start mode.
-        BuildersKt.a(ViewModelKt.getViewModelScope(this), null, null, new UploadLocationCoroutine(this, lat, lng, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadLocationCoroutine(this, lat, lng, null));
+    }
+
+    public final String getToken() {
+        return this.token;
     }
 
     public final void setToken(String token) {

@@ -2,7 +2,7 @@ package com.stripe.android.exception;
 
 import com.stripe.android.StripeError;
 
-import g.f.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class APIException extends StripeException {
     public static final APIException.Companion Companion = new APIException.Companion(null);
@@ -25,7 +25,7 @@ public final class APIException extends StripeException {
     }
 
     // Uses the defaults for the arguments whose bits are set in mask; the message defaults to the error's message.
-    public APIException(StripeError stripeError, String requestId, int statusCode, String message, Throwable cause, int mask, g_2 marker) {
+    public APIException(StripeError stripeError, String requestId, int statusCode, String message, Throwable cause, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : stripeError,
                 (mask & 2) != 0 ? null : requestId,
                 (mask & 4) != 0 ? 0 : statusCode,
@@ -44,7 +44,7 @@ public final class APIException extends StripeException {
             return new APIException(e.getStripeError(), e.getRequestId(), e.getStatusCode(), e.getMessage(), e);
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
