@@ -9,7 +9,7 @@ public final class ApolloClientFactory {
      * The GraphQL server's URL is read from this system property.
      */
     public static final String SERVER_URL_PROPERTY = "wooberlydriver.serverUrl";
-    public static final String DEFAULT_SERVER_URL = "http://localhost:4000/graphql";
+    private static final String DEFAULT_SERVER_URL = "http://localhost:4000/graphql";
 
     private ApolloClientFactory() {
     }
