@@ -5,8 +5,6 @@ import android.util.Log;
 import com.stripe.android.ApiResultCallback;
 import com.stripe.android.model.Token;
 
-import e.a.b.a.n.d_2;
-
 import java.util.HashMap;
 
 /**
@@ -26,20 +24,17 @@ public final class PersonTokenCallback implements ApiResultCallback<Token> {
         Log.d("ResultFromPerson", result.toString());
         // Stores the token id in the caller's own map, changing it in place, before passing it on.
         this.params.put("personToken", result.getId());
-        d_2 callback = this.host.callback;
-        HashMap tokenParams = this.params;
-        callback.a(tokenParams);
+        this.host.callback.a(this.params);
     }
 
     @Override
     public void onError(Exception e) {
-        d_2 callback = this.host.callback;
         String message = e.getMessage();
         // A null message gets a fallback text.
         if (message == null) {
             message = "Something went wrong";
         }
 
-        callback.a(message);
+        this.host.callback.a(message);
     }
 }
