@@ -102,16 +102,13 @@ public final class UpdateDriverLocationMutation implements Mutation {
     @Override
     public Object wrapData(Operation.Data data) {
         // The cast throws ClassCastException if data is not this operation's Data.
-        UpdateDriverLocationMutation.Data typedData = (UpdateDriverLocationMutation.Data) data;
-        dataOf(typedData);
-        return typedData;
+        return dataOf((UpdateDriverLocationMutation.Data) data);
     }
 
     static {
         // The mutation declares $lat and $lng as non-null Float variables. The Variables map and
         // the argument maps in Data use the same names, so renaming one means renaming all.
-        String minifiedDocument = QueryDocumentMinifier.minify("mutation updateDriverLocation($lat: Float!, $lng: Float!) {\n  updateDriverLocation(lat: $lat, lng: $lng) {\n    __typename\n    status\n    errorMessage\n  }\n}");
-        QUERY_DOCUMENT = minifiedDocument;
+        QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation updateDriverLocation($lat: Float!, $lng: Float!) {\n  updateDriverLocation(lat: $lat, lng: $lng) {\n    __typename\n    status\n    errorMessage\n  }\n}");
         OPERATION_NAME = new UpdateDriverLocationName();
     }
 
@@ -169,10 +166,9 @@ public final class UpdateDriverLocationMutation implements Mutation {
         @Override
         public int hashCode() {
             if (!this.hashCodeComputed) {
-                int typenameHash = this.typename.hashCode();
                 // Computes ((t ^ 1000003) * 1000003 ^ s) * 1000003 ^ m with int wraparound, where
                 // t, s and m are the field hashes and a null field counts as 0.
-                int h = (typenameHash ^ 1000003) * 1000003;
+                int h = (this.typename.hashCode() ^ 1000003) * 1000003;
                 Integer statusValue = this.status;
                 h ^= statusValue != null ? statusValue.hashCode() : 0;
                 h *= 1000003;
